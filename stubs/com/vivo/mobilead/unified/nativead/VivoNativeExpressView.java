@@ -13,7 +13,7 @@ public class VivoNativeExpressView extends FrameLayout {
 	VivoNativeExpressView(Activity activity, UnifiedVivoNativeExpressAdListener listener) {
 		super(activity);
 		addView(StandIn.placeholder(activity, "Native ad", Color.rgb(230, 81, 0)), 280, 160);
-		getChildAt(0).setOnClickListener(v -> listener.onAdClick(this));
+		setOnClickListener(v -> listener.onAdClick(this));
 	}
 
 	/** The placeholder plays no video, so it has no media events to report. */

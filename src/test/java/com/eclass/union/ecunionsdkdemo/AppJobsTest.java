@@ -209,7 +209,7 @@ public class AppJobsTest {
 		View ad = ((ViewGroup) GameMainActivity.root.getChildAt(0)).getChildAt(0);
 		assertTrue(ad instanceof VivoNativeExpressView);
 		assertEquals(Gravity.CENTER, ((FrameLayout.LayoutParams) ad.getLayoutParams()).gravity);
-		shown("Native ad").get(0).performClick();
+		ad.performClick();
 		idle(1);
 		assertEquals(0, GameMainActivity.root.getChildCount());
 	}
