@@ -12,7 +12,7 @@ import com.vivo.mobilead.StandIn;
 
 public class VivoSplashAd {
 	/** How long the stand-in's splash stays before it is dismissed. */
-	public static final long SHOW_MILLIS = 5000;
+	private static final long SHOW_MILLIS = 5000;
 	private final Activity activity;
 	private final SplashAdListener listener;
 	private final SplashAdParams params;

@@ -11,7 +11,7 @@ import com.vivo.mobilead.StandIn;
 
 public class VivoVideoAd {
 	/** How long the stand-in's video plays. */
-	public static final long PLAY_MILLIS = 5000;
+	private static final long PLAY_MILLIS = 5000;
 	private final VideoAdParams params;
 	private final VideoAdListener listener;
 
