@@ -24,6 +24,11 @@ public class StandIn {
 		return positionId == null || positionId.trim().isEmpty();
 	}
 
+	/** Answers a load request on the main looper: ready, or failed when there is no position id. */
+	public static void load(String positionId, Runnable ready, Runnable failed) {
+		post(fails(positionId) ? failed : ready, 0);
+	}
+
 	/** One solid colour per kind of ad, with its kind written in white. */
 	public static TextView placeholder(Activity activity, String text, int colour) {
 		TextView view = new TextView(activity);

@@ -23,13 +23,7 @@ public class VivoInterstitialAd {
 	}
 
 	public void load() {
-		StandIn.post(() -> {
-			if (StandIn.fails(params.positionId)) {
-				listener.onAdFailed(new VivoAdError(402, "no position id"));
-			} else {
-				listener.onAdReady();
-			}
-		}, 0);
+		StandIn.load(params.positionId, () -> listener.onAdReady(), () -> listener.onAdFailed(new VivoAdError(402, "no position id")));
 	}
 
 	/** Covers the whole window until it is clicked. */

@@ -21,14 +21,10 @@ public class VivoVideoAd {
 	}
 
 	public void loadAd() {
-		StandIn.post(() -> {
-			if (StandIn.fails(params.positionId)) {
-				listener.onAdFailed("no position id");
-			} else {
-				listener.onAdLoad();
-				listener.onVideoCached();
-			}
-		}, 0);
+		StandIn.load(params.positionId, () -> {
+			listener.onAdLoad();
+			listener.onVideoCached();
+		}, () -> listener.onAdFailed("no position id"));
 	}
 
 	/** Plays over the whole window, then rewards and closes. */

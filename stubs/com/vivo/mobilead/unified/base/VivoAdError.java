@@ -1,17 +1,10 @@
 /* Stand-in for the vivo ad SDK (an ad service, not rebuilt): only what this project calls. */
 package com.vivo.mobilead.unified.base;
 
-public class VivoAdError {
-	private final int code;
-	private final String message;
+import com.vivo.ad.model.AdError;
 
+public class VivoAdError extends AdError {
 	public VivoAdError(int code, String message) {
-		this.code = code;
-		this.message = message;
-	}
-
-	@Override
-	public String toString() {
-		return "VivoAdError{code=" + code + ", msg=" + message + "}";
+		super(code, message);
 	}
 }

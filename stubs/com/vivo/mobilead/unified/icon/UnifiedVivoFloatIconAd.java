@@ -21,13 +21,7 @@ public class UnifiedVivoFloatIconAd {
 	}
 
 	public void loadAd() {
-		StandIn.post(() -> {
-			if (StandIn.fails(params.positionId)) {
-				listener.onAdFailed(new VivoAdError(402, "no position id"));
-			} else {
-				listener.onAdReady();
-			}
-		}, 0);
+		StandIn.load(params.positionId, () -> listener.onAdReady(), () -> listener.onAdFailed(new VivoAdError(402, "no position id")));
 	}
 
 	/** A small icon at the window's right edge. */

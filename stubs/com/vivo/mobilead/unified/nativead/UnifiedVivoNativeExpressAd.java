@@ -19,12 +19,6 @@ public class UnifiedVivoNativeExpressAd {
 	}
 
 	public void loadAd() {
-		StandIn.post(() -> {
-			if (StandIn.fails(params.positionId)) {
-				listener.onAdFailed(new VivoAdError(402, "no position id"));
-			} else {
-				listener.onAdReady(new VivoNativeExpressView(activity, listener));
-			}
-		}, 0);
+		StandIn.load(params.positionId, () -> listener.onAdReady(new VivoNativeExpressView(activity, listener)), () -> listener.onAdFailed(new VivoAdError(402, "no position id")));
 	}
 }
