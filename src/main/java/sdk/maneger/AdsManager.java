@@ -42,6 +42,7 @@ public class AdsManager {
 
 	public static final int MSG_TYPE_ADS = 0;	// 广告消息类型
 	public static Handler handler = null;		//广告消息自定义handler
+	private static final Handler bannerHandler = new Handler(Looper.getMainLooper());	// holds only the next banner
 
 	//广告初始化
 	public static void adsInit(){
@@ -69,9 +70,8 @@ public class AdsManager {
 
 		@Override
 		public void handleMessage(Message msg) {
-			// Switches on the static AdsType, not msg.what, so the latest sendAds decides the
-			// action when the message is handled.
-			switch(AdsType) {
+			// Switches on msg.what, so each message runs the type that its sendAds asked for.
+			switch(ADS_TYPE.values()[msg.what]) {
 				case ADS_OPEN_BANNER:
 					oppenBanner();
 					break;
@@ -103,8 +103,8 @@ public class AdsManager {
 	//每三次展示一次图标广告，其余展示banner，之后定时循环
 	public static void oppenBanner(){
 		Log.e("oppenBanner","1");
-		// Calls 3, 6, 9 show the icon and calls 1, 2, 4, 5 show the banner. Each call schedules
-		// another call 80 s later, so every extra entry adds one more repeating chain.
+		// Calls 3, 6, 9 show the icon and calls 1, 2, 4, 5 show the banner. Each call replaces
+		// the pending next call with one 80 s later, so one chain repeats.
 		isShowChapde++;
 		if(isShowChapde%3==0){
 			GameMainActivity.showVivoIcon();
@@ -112,7 +112,8 @@ public class AdsManager {
 			BannerAdActivity.showBanner();
 		}
 
-		new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
+		bannerHandler.removeCallbacksAndMessages(null);
+		bannerHandler.postDelayed(new Runnable() {
 			@Override
 			public void run() {
 				Log.e("oppenADS_VIDEO","readyshow");

@@ -22,6 +22,7 @@ public class BannerAdActivity extends Activity implements IAdListener, View.OnCl
 	private static ViewGroup mContainer;
 	public static VivoBannerAd mBottomIAdListener;
 	private static FrameLayout mFrameLayout;
+	private static View mBottomView;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -29,9 +30,10 @@ public class BannerAdActivity extends Activity implements IAdListener, View.OnCl
 	}
 
 	public static void showBanner(){
-		// The previous ad is destroyed before a new one replaces the field, so only the latest
-		// banner stays referenced.
+		// The previous ad's view is removed and the ad destroyed before a new one replaces the
+		// field, so only the latest banner stays referenced and shown.
 		if(mBottomIAdListener!=null){
+			mFrameLayout.removeView(mBottomView);
 			mBottomIAdListener.destroy();
 		}
 		// Position id comes from settings, falling back to the built-in one; the SDK refreshes the
@@ -71,6 +73,7 @@ public class BannerAdActivity extends Activity implements IAdListener, View.OnCl
 		View bottomView = mBottomIAdListener.getAdView();
 		// Nothing is added when getAdView returns null.
 		if(bottomView != null){
+			mBottomView = bottomView;
 			FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 			layoutParams.gravity = Gravity.BOTTOM |Gravity.CENTER;
 			mFrameLayout.addView(bottomView,layoutParams);

@@ -49,11 +49,13 @@ public class NativeAdAlertConfirm{
 	private UnifiedVivoNativeExpressAdListener mNativeAdListener = new UnifiedVivoNativeExpressAdListener() {
 		@Override
 		public void onAdReady(final VivoNativeExpressView adView) {
-			// A fresh container is built for each ready ad; the previous one is emptied first.
+			// A fresh container is built for each ready ad; the previous one is emptied and taken
+			// off root first.
 			nativeExpressView = adView;
 			nativeExpressView.setMediaListener(mediaListener);
 			if(container != null){
 				container.removeAllViews();
+				GameMainActivity.root.removeView(container);
 			}
 			container = new FrameLayout(appActivity);
 			container.setVisibility(View.VISIBLE);
@@ -61,11 +63,14 @@ public class NativeAdAlertConfirm{
 					ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 			params.gravity = Gravity.CENTER;
 			container.addView(adView, params);
-			// Added through root.post so the view change runs on root's UI thread.
+			// Added through root.post so the view change runs on root's UI thread; the latest
+			// container is added once even when two ads were ready before the post ran.
 			GameMainActivity.root.post(
 					new Runnable() {
 						public void run() {
-							GameMainActivity.root.addView(container);
+							if(container.getParent() == null) {
+								GameMainActivity.root.addView(container);
+							}
 						}
 					});
 		}

@@ -39,6 +39,7 @@ public class VideoActivity extends Activity implements VideoAdListener {
 	public static void loadVideo() {
 		String splashPositionId =  SettingSp.getInstance().getStringValue("video_position_id", "e2233522b2eb485a9a17db88e64073af");
 		adParams = new VideoAdParams.Builder(splashPositionId).build();
+		final VivoVideoAd[] videoAd = new VivoVideoAd[1];	// the ad that this call's listener answers for
 
 			VideoAdListener videoAdListener = new VideoAdListener() {
 				@Override
@@ -93,10 +94,12 @@ public class VideoActivity extends Activity implements VideoAdListener {
 				public void onVideoCached() {
 					//缓存成功后展示视频
 					Log.e("onAdFailed--", "onFrequency");
-					// Shows the cached ad, then clears the field, so it is non-null only between
-					// loadVideo and this callback.
-					mVivoVideoAd.showAd(GameMainActivity.mGameMainActivity);
-					mVivoVideoAd = null;
+					// Shows this call's cached ad, then clears the field if it still holds it, so it is
+					// non-null only between the latest loadVideo and its callback.
+					videoAd[0].showAd(GameMainActivity.mGameMainActivity);
+					if (mVivoVideoAd == videoAd[0]) {
+						mVivoVideoAd = null;
+					}
 				}
 
 				@Override
@@ -114,8 +117,8 @@ public class VideoActivity extends Activity implements VideoAdListener {
 				}
 			};
 
-			// Created before loadAd so the field is set when the cached callback reads it.
-			mVivoVideoAd = new VivoVideoAd(GameMainActivity.mGameMainActivity, adParams, videoAdListener);
+			// Created before loadAd so videoAd[0] is set when the cached callback reads it.
+			mVivoVideoAd = videoAd[0] = new VivoVideoAd(GameMainActivity.mGameMainActivity, adParams, videoAdListener);
 			mVivoVideoAd.loadAd();
 	}
 	@Override

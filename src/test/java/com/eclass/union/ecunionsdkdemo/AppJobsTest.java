@@ -140,6 +140,11 @@ public class AppJobsTest {
 		idle(80);
 		assertEquals(1, shown("Icon").size());
 		assertSame(second, BannerAdActivity.mBottomIAdListener);
+		idle(40);
+		AdsManager.sendAds(0, 0);
+		idle(0);
+		idle(150);
+		assertEquals(5, AdsManager.isShowChapde);
 	}
 
 	@Test
@@ -175,13 +180,14 @@ public class AppJobsTest {
 	public void videoRewardsTheScriptsAndAFailedLoadShowsAToast() {
 		launch();
 		AdsManager.sendAds(3, 0);
+		AdsManager.sendAds(3, 0);
 		idle(0);
 		idle(5);
 		List<String> scripts = new ArrayList<>();
 		for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("Cocos2dxJavascriptJavaBridge")) {
 			scripts.add(item.msg);
 		}
-		assertEquals(List.of("g_RewardVideoAward();", "g_onRewardVideoClose();"), scripts);
+		assertEquals(List.of("g_RewardVideoAward();", "g_onRewardVideoClose();", "g_RewardVideoAward();", "g_onRewardVideoClose();"), scripts);
 
 		setting("video_position_id", "");
 		AdsManager.sendAds(3, 0);
@@ -194,6 +200,7 @@ public class AppJobsTest {
 		launch();
 		shadowOf(game).getNextStartedActivity();
 		AdsManager.sendAds(4, 0);
+		AdsManager.sendAds(2, 0);
 		idle(0);
 		Intent market = shadowOf(game).getNextStartedActivity();
 		assertEquals(Intent.ACTION_VIEW, market.getAction());
@@ -203,6 +210,7 @@ public class AppJobsTest {
 	@Test
 	public void nativeAdIsCentredOnTheRootAndAClickRemovesIt() {
 		launch();
+		AdsManager.oppenADS_Full_VIDEO();
 		AdsManager.oppenADS_Full_VIDEO();
 		idle(1);
 		assertEquals(1, GameMainActivity.root.getChildCount());
