@@ -35,8 +35,8 @@ public class InterstialActivity extends Activity {
 	 * completes.
 	 */
 	public static void show() {
-		String splashPositionId =  SettingSp.getInstance().getStringValue("interstitial_position_id", "85ae6083751147739456dcf0ba473203");
-		InterstitialAdParams.Builder builder = new InterstitialAdParams.Builder(splashPositionId);
+		String positionId =  SettingSp.getInstance().getStringValue("interstitial_position_id", "85ae6083751147739456dcf0ba473203");
+		InterstitialAdParams.Builder builder = new InterstitialAdParams.Builder(positionId);
 		builder.setBackUrlInfo(new BackUrlInfo("vivobrowser://browser.vivo.com", "testabcdteststststststtsst"));
 		adParams = builder.build();
 		IAdListener adListener = new IAdListener() {

@@ -37,8 +37,8 @@ public class VideoActivity extends Activity implements VideoAdListener {
 	 * onVideoCached, not here.
 	 */
 	public static void loadVideo() {
-		String splashPositionId =  SettingSp.getInstance().getStringValue("video_position_id", "e2233522b2eb485a9a17db88e64073af");
-		adParams = new VideoAdParams.Builder(splashPositionId).build();
+		String positionId =  SettingSp.getInstance().getStringValue("video_position_id", "e2233522b2eb485a9a17db88e64073af");
+		adParams = new VideoAdParams.Builder(positionId).build();
 		final VivoVideoAd[] videoAd = new VivoVideoAd[1];	// the ad that this call's listener answers for
 
 			VideoAdListener videoAdListener = new VideoAdListener() {
