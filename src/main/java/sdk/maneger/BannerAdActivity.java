@@ -20,7 +20,7 @@ import util.SettingSp;
 public class BannerAdActivity extends Activity implements IAdListener, View.OnClickListener {
 	private static BannerAdParams adParams;
 	private static ViewGroup mContainer;
-	public static VivoBannerAd mBottomIAdListener;
+	public static VivoBannerAd mVivoBanner;
 	private static FrameLayout mFrameLayout;
 	private static View mBottomView;
 
@@ -32,9 +32,9 @@ public class BannerAdActivity extends Activity implements IAdListener, View.OnCl
 	public static void showBanner(){
 		// The previous ad's view is removed and the ad destroyed before a new one replaces the
 		// field, so only the latest banner stays referenced and shown.
-		if(mBottomIAdListener!=null){
+		if(mVivoBanner!=null){
 			mFrameLayout.removeView(mBottomView);
-			mBottomIAdListener.destroy();
+			mVivoBanner.destroy();
 		}
 		// Position id comes from settings, falling back to the built-in one; the SDK refreshes the
 		// banner every 30 s.
@@ -44,7 +44,7 @@ public class BannerAdActivity extends Activity implements IAdListener, View.OnCl
 		adParams = builder.build();
 		// Bottom-centered over the window's content view; adding views means this must run on the
 		// UI thread.
-		mFrameLayout = (FrameLayout) GameMainActivity.mGameMainActivity.getWindow().getDecorView().findViewById(android.R.id.content);
+		mFrameLayout = GameMainActivity.mGameMainActivity.getWindow().getDecorView().findViewById(android.R.id.content);
 		IAdListener adListener = new IAdListener() {
 			@Override
 			public void onAdShow() {
@@ -69,8 +69,8 @@ public class BannerAdActivity extends Activity implements IAdListener, View.OnCl
 				Log.e("showBanneronAdFailed--",vivoAdError.toString());
 			}
 		};
-		mBottomIAdListener = new VivoBannerAd(GameMainActivity.mGameMainActivity,adParams,adListener);
-		View bottomView = mBottomIAdListener.getAdView();
+		mVivoBanner = new VivoBannerAd(GameMainActivity.mGameMainActivity,adParams,adListener);
+		View bottomView = mVivoBanner.getAdView();
 		// Nothing is added when getAdView returns null.
 		if(bottomView != null){
 			mBottomView = bottomView;
@@ -85,8 +85,8 @@ public class BannerAdActivity extends Activity implements IAdListener, View.OnCl
 		if (mContainer != null) {
 			mContainer.removeAllViews();
 		}
-		if (mBottomIAdListener != null){
-			mBottomIAdListener.destroy();
+		if (mVivoBanner != null){
+			mVivoBanner.destroy();
 		}
 	}
 

@@ -135,11 +135,11 @@ public class AppJobsTest {
 		assertSame(game.findViewById(android.R.id.content), banner.getParent());
 		assertEquals(Gravity.BOTTOM | Gravity.CENTER, ((FrameLayout.LayoutParams) banner.getLayoutParams()).gravity);
 		idle(80);
-		VivoBannerAd second = BannerAdActivity.mBottomIAdListener;
+		VivoBannerAd second = BannerAdActivity.mVivoBanner;
 		assertEquals(0, shown("Icon").size());
 		idle(80);
 		assertEquals(1, shown("Icon").size());
-		assertSame(second, BannerAdActivity.mBottomIAdListener);
+		assertSame(second, BannerAdActivity.mVivoBanner);
 		idle(40);
 		AdsManager.sendAds(0, 0);
 		idle(0);
