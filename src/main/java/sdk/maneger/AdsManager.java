@@ -29,7 +29,7 @@ public class AdsManager {
 		ADS_NATIVE,
 		ADS_CLOSE_NATIVE
 	}
-	public static int isShowChapde=0; //第几次展示
+	public static int showCount=0; //第几次展示
 	static public ADS_TYPE AdsType = ADS_TYPE.ADS_OPEN_BANNER;
 	static public int AdsIndex = -1;
 
@@ -105,8 +105,8 @@ public class AdsManager {
 		Log.e("oppenBanner","1");
 		// Calls 3, 6, 9 show the icon and calls 1, 2, 4, 5 show the banner. Each call replaces
 		// the pending next call with one 80 s later, so one chain repeats.
-		isShowChapde++;
-		if(isShowChapde%3==0){
+		showCount++;
+		if(showCount%3==0){
 			GameMainActivity.showVivoIcon();
 		}else {
 			BannerAdActivity.showBanner();

@@ -45,7 +45,7 @@ public class AppJobsTest {
 
 	@Before
 	public void resetStatics() {
-		AdsManager.isShowChapde = 0;
+		AdsManager.showCount = 0;
 		AdsManager.isShowVideo = false;
 		AdsManager.isShowchap = false;
 	}
@@ -144,7 +144,7 @@ public class AppJobsTest {
 		AdsManager.sendAds(0, 0);
 		idle(0);
 		idle(150);
-		assertEquals(5, AdsManager.isShowChapde);
+		assertEquals(5, AdsManager.showCount);
 	}
 
 	@Test
@@ -159,7 +159,7 @@ public class AppJobsTest {
 		assertFalse(shown("Banner").contains(first));
 
 		setting("banner_position_id", "");
-		AdsManager.isShowChapde = 0; // a third call would show the icon
+		AdsManager.showCount = 0; // a third call would show the icon
 		AdsManager.sendAds(0, 0);
 		idle(1);
 		assertEquals(0, shown("Banner").size());
