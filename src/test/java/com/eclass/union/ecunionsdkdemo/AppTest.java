@@ -37,9 +37,9 @@ import sdk.maneger.AdsManager;
 import sdk.maneger.BannerAdActivity;
 import sdk.maneger.SplashDetailsLandscapeActivity;
 
-/** Each job of the app, started from its launcher as the host starts it. */
+/** What the app does, each part started from its launcher as the host starts it. */
 @RunWith(RobolectricTestRunner.class)
-public class AppJobsTest {
+public class AppTest {
 	private final Context app = RuntimeEnvironment.getApplication();
 	private GameMainActivity game;
 
